@@ -18,10 +18,13 @@ public class DrawShapes extends JApplet{
 
    public void init(){
       
-      // Only the exact text "1" to "4" ends the loop; spaces are rejected.
+      // Only the exact text "1" to "4", or Cancel, ends the loop; spaces are rejected.
       do{  //loops the input until correct data
          choice = JOptionPane.showInputDialog(null,"Please Choose a Shape" + "\n1. Circle" + "\n2. Square" + "\n3. Triangle" + "\n4. Rectangle" + "\n");
-      }while(!choice.equals("1") && !choice.equals("2") &&!choice.equals("3") && !choice.equals("4"));
+      }while(choice != null && !choice.equals("1") && !choice.equals("2") &&!choice.equals("3") && !choice.equals("4"));
+      if(choice == null){ //cancelled: nothing more is asked, and paint() draws nothing
+         return;
+      }
       
       if(choice.equals("1")){//Circle
       radius = JOptionPane.showInputDialog(null,"Please enter a radius: ");
@@ -46,6 +49,9 @@ public class DrawShapes extends JApplet{
    
    public void paint(Graphics graphics){
       super.paint(graphics);
+      if(choice == null){ //the shape choice was cancelled
+         return;
+      }
    
       // Reparsed on every repaint; count and center must be integer text for Integer.parseInt.
       int countValue = Integer.parseInt(count); //converts "count" to usable int
